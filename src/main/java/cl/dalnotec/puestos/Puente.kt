@@ -36,7 +36,7 @@ class Puente(private val act: MainActivity) {
 
     /** Reintenta la conexión a la web. */
     @JavascriptInterface
-    fun reintentar() = act.reintentar()
+    fun reintentar() = act.runOnUiThread { act.reintentar() }
 
     /** Vibra el teléfono. ms = duración en milisegundos (en Android 8+ se limita entre 50 ms y 3 s). */
     @JavascriptInterface
