@@ -46,8 +46,7 @@ class Puente(private val act: MainActivity) {
         if (Build.VERSION.SDK_INT >= 26) {
             // Clamped so that ms = 10 gives 50 ms and ms = 5000 gives 3000 ms. Zero or negative
             // values also become 50, which createOneShot would otherwise reject.
-            val d = ms.toLong().coerceIn(50, 3000)
-            v.vibrate(VibrationEffect.createOneShot(d, VibrationEffect.DEFAULT_AMPLITUDE))
+            v.vibrate(VibrationEffect.createOneShot(ms.toLong().coerceIn(50, 3000), VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             // VibrationEffect needs API 26, so older devices take the raw value with no clamp.
             @Suppress("DEPRECATION")
