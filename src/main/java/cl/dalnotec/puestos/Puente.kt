@@ -43,7 +43,7 @@ class Puente(private val act: MainActivity) {
     fun vibrar(ms: Int) {
         // With no vibrator service the call does nothing.
         val v = act.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Clamped so that ms = 10 gives 50 ms and ms = 5000 gives 3000 ms. Zero or negative
             // values also become 50, which createOneShot would otherwise reject.
             v.vibrate(VibrationEffect.createOneShot(ms.toLong().coerceIn(50, 3000), VibrationEffect.DEFAULT_AMPLITUDE))
