@@ -4,5 +4,5 @@ import android.content.Context
 
 object Preferencias {
     /** Token para Avisos, "" si no hay. */
-    fun token(c: Context): String = c.getSharedPreferences("puestos", 0).getString("token", "") ?: ""
+    fun token(c: Context): String = c.getSharedPreferences("puestos", Context.MODE_PRIVATE).getString("token", "") ?: ""
 }
